@@ -2,13 +2,13 @@ package com.taldavel.formation.angular.backend;
 
 import org.springframework.context.annotation.Configuration;
 import org.springframework.data.rest.core.config.RepositoryRestConfiguration;
-import org.springframework.data.rest.webmvc.config.RepositoryRestConfigurerAdapter;
+import org.springframework.data.rest.webmvc.config.RepositoryRestConfigurer;
 
 /**
  * Spring Data REST leaves entity ids out of response bodies by default, giving only self links.
  */
 @Configuration
-public class ExposeEntityIdRestConfiguration extends RepositoryRestConfigurerAdapter {
+public class ExposeEntityIdRestConfiguration implements RepositoryRestConfigurer {
 
     /**
      * Other entity types keep their ids hidden.
