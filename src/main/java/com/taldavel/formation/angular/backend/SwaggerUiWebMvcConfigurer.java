@@ -12,7 +12,7 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurerAdapter
 @Configuration
 public class SwaggerUiWebMvcConfigurer extends WebMvcConfigurerAdapter {
 	
-    private final String baseUrl = "apiInfo";
+    private final String baseUrl = "/apiInfo";
 
     @Override
     public void addResourceHandlers(ResourceHandlerRegistry registry) {

@@ -50,4 +50,13 @@ class TodoRestTest {
                 .andExpect(status().isOk())
                 .andExpect(header().exists("Access-Control-Allow-Origin"));
     }
+
+    @Test
+    void servesSwaggerUiUnderApiInfo() throws Exception {
+        mvc.perform(get("/apiInfo/swagger-ui/"))
+                .andExpect(forwardedUrl("/apiInfo/swagger-ui/index.html"));
+        mvc.perform(get("/apiInfo/swagger-ui/index.html")).andExpect(status().isOk());
+        mvc.perform(get("/apiInfo/swagger-resources"))
+                .andExpect(jsonPath("$[0].url").value("/v3/api-docs"));
+    }
 }
